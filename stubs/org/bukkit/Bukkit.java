@@ -1,0 +1,35 @@
+// Stand-in for the Bukkit server API's static access to the one running server.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scoreboard.ScoreboardManager;
+
+public final class Bukkit {
+
+	private static final ScoreboardManager scoreboardManager = new ScoreboardManager();
+	private static final PluginManager pluginManager = new PluginManager();
+	private static final BukkitScheduler scheduler = new BukkitScheduler();
+	private static final List<Player> onlinePlayers = new ArrayList<>();
+
+	public static ScoreboardManager getScoreboardManager() {
+		return scoreboardManager;
+	}
+
+	public static PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public static BukkitScheduler getScheduler() {
+		return scheduler;
+	}
+
+	/** The players online, in the order they joined; the server adds and removes them here. */
+	public static List<Player> getOnlinePlayers() {
+		return onlinePlayers;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for a PermissionsEx user: the groups the player was given.
+package ru.tehkode.permissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionUser {
+
+	private final List<String> groups = new ArrayList<>();
+
+	public void addGroup(String group) {
+		groups.add(group);
+	}
+
+	/** A user given no group is in the group default. */
+	public boolean inGroup(String group) {
+		return groups.contains(group) || groups.isEmpty() && group.equals("default");
+	}
+}
