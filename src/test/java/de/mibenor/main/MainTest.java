@@ -65,9 +65,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void chatShowsTheDisplayNameBeforeTheMessage() {
+	public void chatShowsTheDisplayNameAndColoursOnlyWithThePermission() {
 		assertEquals("§4Owner §7┃§4 Anna§r §8: §7100Prozent", printed.get(3));
 		assertEquals("§7§7Ben§r §8: §7&cHallo", printed.get(4));
+		assertEquals("§7§7Cleo§r §8: §7§cHallo", printed.get(5));
 	}
 
 	@Test
