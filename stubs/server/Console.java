@@ -1,7 +1,7 @@
-// Stand-in for the server that loads the plug-in: enables it from plugin.yml and plays the commands typed on its console.
+// Stand-in for the server console: loads the plug-in that plugin.yml names and plays typed commands.
 package server;
 
-import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -17,8 +17,10 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class Console {
 
+	private static final List<Player> online = Bukkit.getOnlinePlayers();
+
 	public static void main(String[] args) throws Exception {
-		// plugin.yml holds plain "key: value" lines, which Properties reads as they are.
+		// plugin.yml holds plain "key: value" lines, as Properties reads them.
 		Properties description = new Properties();
 		description.load(Console.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
@@ -29,7 +31,7 @@ public class Console {
 			try {
 				play(line.split(" +", 3));
 			} catch (RuntimeException e) {
-				System.out.println("Cannot run \"" + line + "\": join NAME [GROUP ...], grant NAME PERMISSION, chat NAME MESSAGE, quit NAME, tick N or list");
+				System.out.println("Cannot run: " + line);
 			}
 		}
 		plugin.onDisable();
@@ -38,12 +40,12 @@ public class Console {
 	private static void play(String[] words) {
 		switch (words[0]) {
 		case "join":
-			Player joining = new Player(words[1]);
+			Player player = new Player(words[1]);
 			for (String group : words.length > 2 ? words[2].split(" +") : new String[0]) {
-				PermissionsEx.getUser(joining).addGroup(group);
+				PermissionsEx.getUser(player).addGroup(group);
 			}
-			Bukkit.getOnlinePlayers().add(joining);
-			PlayerJoinEvent join = new PlayerJoinEvent(joining, words[1] + " joined the game");
+			online.add(player);
+			PlayerJoinEvent join = new PlayerJoinEvent(player, words[1] + " joined the game");
 			Bukkit.getPluginManager().callEvent(join);
 			System.out.println(join.getJoinMessage());
 			break;
@@ -59,28 +61,28 @@ public class Console {
 			PlayerQuitEvent quit = new PlayerQuitEvent(online(words[1]), words[1] + " left the game");
 			Bukkit.getPluginManager().callEvent(quit);
 			System.out.println(quit.getQuitMessage());
-			Bukkit.getOnlinePlayers().remove(quit.getPlayer());
+			online.remove(quit.getPlayer());
 			break;
 		case "tick":
 			Bukkit.getScheduler().tick(Integer.parseInt(words[1]));
 			break;
 		case "list":
-			// The tab list each player sees: every name behind the prefix of its team on that player's scoreboard.
-			for (Player viewer : Bukkit.getOnlinePlayers()) {
-				StringBuilder tab = new StringBuilder(viewer.getName() + " sees:");
-				for (Player shown : Bukkit.getOnlinePlayers()) {
-					Team team = viewer.getScoreboard() == null ? null : viewer.getScoreboard().getEntryTeam(shown.getName());
-					tab.append(' ').append(team == null ? "" : team.getPrefix()).append(shown.getName());
+			// Each player's tab list, with the team prefixes of that player's scoreboard.
+			for (Player viewer : online) {
+				String tab = viewer.getName() + " sees:";
+				for (Player shown : online) {
+					Team team = viewer.getScoreboard().getEntryTeam(shown.getName());
+					tab += " " + (team == null ? "" : team.getPrefix()) + shown.getName();
 				}
 				System.out.println(tab);
 			}
 			break;
 		default:
-			throw new IllegalArgumentException(Arrays.toString(words));
+			throw new IllegalArgumentException();
 		}
 	}
 
 	private static Player online(String name) {
-		return Bukkit.getOnlinePlayers().stream().filter(player -> player.getName().equals(name)).findFirst().get();
+		return online.stream().filter(player -> player.getName().equals(name)).findFirst().get();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API's static access to the one running server.
+// Stand-in for the Bukkit API's access to the running server.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -11,13 +11,12 @@ import org.bukkit.scoreboard.ScoreboardManager;
 
 public final class Bukkit {
 
-	private static final ScoreboardManager scoreboardManager = new ScoreboardManager();
 	private static final PluginManager pluginManager = new PluginManager();
 	private static final BukkitScheduler scheduler = new BukkitScheduler();
 	private static final List<Player> onlinePlayers = new ArrayList<>();
 
 	public static ScoreboardManager getScoreboardManager() {
-		return scoreboardManager;
+		return new ScoreboardManager();
 	}
 
 	public static PluginManager getPluginManager() {
@@ -28,7 +27,6 @@ public final class Bukkit {
 		return scheduler;
 	}
 
-	/** The players online, in the order they joined; the server adds and removes them here. */
 	public static List<Player> getOnlinePlayers() {
 		return onlinePlayers;
 	}

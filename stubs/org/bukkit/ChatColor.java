@@ -1,15 +1,15 @@
-// Stand-in for the Bukkit API's chat colours: only the translation of alternate colour codes.
+// Stand-in for the Bukkit API's chat colours.
 package org.bukkit;
 
 public final class ChatColor {
 
-	/** The alternate character before a colour or format code becomes §, and the code lower case. */
 	public static String translateAlternateColorCodes(char altColorChar, String text) {
 		char[] chars = text.toCharArray();
 		for (int i = 0; i < chars.length - 1; i++) {
-			if (chars[i] == altColorChar && "0123456789abcdefklmnor".indexOf(Character.toLowerCase(chars[i + 1])) >= 0) {
+			char code = Character.toLowerCase(chars[i + 1]);
+			if (chars[i] == altColorChar && "0123456789abcdefklmnor".indexOf(code) >= 0) {
 				chars[i] = '§';
-				chars[i + 1] = Character.toLowerCase(chars[i + 1]);
+				chars[i + 1] = code;
 			}
 		}
 		return new String(chars);

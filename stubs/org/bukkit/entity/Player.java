@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's online player.
+// Stand-in for the Bukkit API's player.
 package org.bukkit.entity;
 
 import java.util.HashSet;
@@ -10,7 +10,7 @@ public class Player {
 
 	private final String name;
 	private String displayName;
-	private Scoreboard scoreboard;
+	private Scoreboard scoreboard = new Scoreboard();
 	private final Set<String> permissions = new HashSet<>();
 
 	public Player(String name) {
@@ -30,7 +30,6 @@ public class Player {
 		this.displayName = displayName;
 	}
 
-	/** The scoreboard this player is shown; null until one is set. */
 	public Scoreboard getScoreboard() {
 		return scoreboard;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's listener type: a class whose @EventHandler methods take events.
+// Stand-in for the Bukkit API's event listener.
 package org.bukkit.event;
 
 public interface Listener {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in manager: registers listeners and passes events to them.
+// Stand-in for the Bukkit API's plug-in manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -17,16 +17,14 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	/** Runs every @EventHandler method that takes the event, in the order their listeners were registered. */
 	public void callEvent(Object event) {
 		for (Listener listener : listeners) {
-			for (Method method : listener.getClass().getMethods()) {
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+			for (Method handler : listener.getClass().getMethods()) {
+				if (handler.isAnnotationPresent(EventHandler.class) && handler.getParameterTypes()[0].isInstance(event)) {
 					try {
-						method.invoke(listener, event);
+						handler.invoke(listener, event);
 					} catch (ReflectiveOperationException e) {
-						System.err.println("Could not pass event " + event.getClass().getSimpleName() + " to " + listener.getClass().getName());
-						e.printStackTrace();
+						System.err.println("Could not pass event " + event.getClass().getSimpleName() + ": " + e.getCause());
 					}
 				}
 			}

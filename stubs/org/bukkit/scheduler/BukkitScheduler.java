@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit API's scheduler: runs repeating tasks as the server's ticks advance.
+// Stand-in for the Bukkit API's scheduler.
 package org.bukkit.scheduler;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,18 +9,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 
 	private long currentTick;
-	/** Each task with the tick it runs next and its period. */
+	// Each task's next tick and period.
 	private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 
-	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
 		tasks.put(task, new long[] {currentTick + delay, period});
-		return tasks.size();
 	}
 
-	/** The server runs the given number of ticks. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++, currentTick++) {
-			for (Map.Entry<Runnable, long[]> task : new ArrayList<>(tasks.entrySet())) {
+			for (Map.Entry<Runnable, long[]> task : tasks.entrySet()) {
 				if (task.getValue()[0] <= currentTick) {
 					task.getKey().run();
 					task.getValue()[0] += task.getValue()[1];

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's scoreboard team: a prefix shown before its players' names.
+// Stand-in for the Bukkit API's scoreboard team.
 package org.bukkit.scoreboard;
 
 import org.bukkit.entity.Player;
@@ -20,7 +20,6 @@ public class Team {
 		this.prefix = prefix;
 	}
 
-	/** Moves the player into this team, out of any other team of the scoreboard. */
 	public void addPlayer(Player player) {
 		scoreboard.entries.put(player.getName(), this);
 	}

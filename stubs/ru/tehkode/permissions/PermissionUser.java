@@ -1,4 +1,4 @@
-// Stand-in for a PermissionsEx user: the groups the player was given.
+// Stand-in for a PermissionsEx user.
 package ru.tehkode.permissions;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public class PermissionUser {
 		groups.add(group);
 	}
 
-	/** A user given no group is in the group default. */
 	public boolean inGroup(String group) {
 		return groups.contains(group) || groups.isEmpty() && group.equals("default");
 	}

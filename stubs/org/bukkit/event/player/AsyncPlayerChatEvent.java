@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's chat event: the server shows String.format(format, display name, message).
+// Stand-in for the Bukkit API's chat event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

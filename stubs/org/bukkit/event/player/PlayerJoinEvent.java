@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's event of a player coming online.
+// Stand-in for the Bukkit API's join event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

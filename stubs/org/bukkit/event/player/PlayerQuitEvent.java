@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's event of a player going offline.
+// Stand-in for the Bukkit API's quit event.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's plug-in base class: the server calls onEnable and onDisable.
+// Stand-in for the Bukkit API's plug-in base class.
 package org.bukkit.plugin.java;
 
 public abstract class JavaPlugin {

@@ -1,4 +1,4 @@
-// Stand-in for the PermissionsEx plug-in: hands out each player's permission user.
+// Stand-in for the PermissionsEx plug-in.
 package ru.tehkode.permissions.bukkit;
 
 import java.util.HashMap;
@@ -12,7 +12,6 @@ public class PermissionsEx {
 
 	private static final Map<String, PermissionUser> users = new HashMap<>();
 
-	/** The same user each time for the same player name. */
 	public static PermissionUser getUser(Player player) {
 		return users.computeIfAbsent(player.getName(), name -> new PermissionUser());
 	}

@@ -137,8 +137,8 @@ public class Main extends JavaPlugin implements Listener{
 		if(p.hasPermission("ms.chatcolor")) {
 			e.setMessage(ChatColor.translateAlternateColorCodes('&', e.getMessage()));
 		}
-		// Chat formats treat % as a format specifier. The message, its colour codes translated, is
-		// inserted straight into the format, so every % is replaced first.
+		// Chat formats treat % as a format specifier. The message is inserted straight into
+		// the format, so every % is replaced first.
 		String msg = e.getMessage().replace("%", "Prozent");
 		// Every group except default produces the same format. Since the checks run in order, the
 		// last matching group decides.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
@@ -15,38 +14,20 @@ import org.junit.Test;
 
 import server.Console;
 
-/** Plays one session on the server console, whose state lasts the whole JVM, and reads what it printed. */
+// One session serves all tests, as the server state is static.
 public class MainTest {
 
 	private static List<String> printed;
 
 	@BeforeClass
 	public static void playSession() throws Exception {
-		String session = String.join("\n",
-				"join Anna Owner",
-				"join Ben Owner default",
-				"join Cleo",
-				"grant Cleo ms.chatcolor",
-				"chat Anna 100%",
-				"chat Ben &cHallo",
-				"chat Cleo &cHallo",
-				"list",
-				"join Ghost Builder",
-				"list",
-				"tick 1",
-				"list",
-				"quit Anna");
-		InputStream in = System.in;
+		System.setIn(new ByteArrayInputStream(("join Anna Owner\njoin Ben Owner default\njoin Cleo\ngrant Cleo ms.chatcolor\nchat Anna 100%\n"
+				+ "chat Ben &cHallo\nchat Cleo &cHallo\nlist\njoin Ghost Builder\nlist\ntick 1\nlist\nquit Anna").getBytes()));
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream(session.getBytes("UTF-8")));
 		System.setOut(new PrintStream(buffer, true, "UTF-8"));
-		try {
-			Console.main(new String[0]);
-		} finally {
-			System.setIn(in);
-			System.setOut(out);
-		}
+		Console.main(null);
+		System.setOut(out);
 		printed = Arrays.asList(buffer.toString("UTF-8").split("\n"));
 	}
 
@@ -73,10 +54,9 @@ public class MainTest {
 
 	@Test
 	public void repeatingTaskShowsTheScoreboardToAPlayerWhoseJoinFailed() {
-		assertTrue(printed.contains("§8[§2+§8] Ghost"));
 		int before = printed.indexOf("Ghost sees: Anna Ben Cleo Ghost");
-		int after = printed.indexOf("Ghost sees: §4Owner §7┃§4 Anna §7Ben §7Cleo Ghost");
-		assertTrue(before >= 0 && after > before);
+		assertTrue(printed.contains("§8[§2+§8] Ghost") && before > 0);
+		assertTrue(printed.indexOf("Ghost sees: §4Owner §7┃§4 Anna §7Ben §7Cleo Ghost") > before);
 	}
 
 	@Test
