@@ -20,7 +20,6 @@ public class Console {
 	private static final List<Player> online = Bukkit.getOnlinePlayers();
 
 	public static void main(String[] args) throws Exception {
-		// plugin.yml holds plain "key: value" lines, as Properties reads them.
 		Properties description = new Properties();
 		description.load(Console.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
@@ -34,7 +33,6 @@ public class Console {
 				System.out.println("Cannot run: " + line);
 			}
 		}
-		plugin.onDisable();
 	}
 
 	private static void play(String[] words) {
@@ -45,7 +43,7 @@ public class Console {
 				PermissionsEx.getUser(player).addGroup(group);
 			}
 			online.add(player);
-			PlayerJoinEvent join = new PlayerJoinEvent(player, words[1] + " joined the game");
+			PlayerJoinEvent join = new PlayerJoinEvent(player);
 			Bukkit.getPluginManager().callEvent(join);
 			System.out.println(join.getJoinMessage());
 			break;
@@ -58,7 +56,7 @@ public class Console {
 			System.out.println(String.format(chat.getFormat(), chat.getPlayer().getDisplayName(), chat.getMessage()));
 			break;
 		case "quit":
-			PlayerQuitEvent quit = new PlayerQuitEvent(online(words[1]), words[1] + " left the game");
+			PlayerQuitEvent quit = new PlayerQuitEvent(online(words[1]));
 			Bukkit.getPluginManager().callEvent(quit);
 			System.out.println(quit.getQuitMessage());
 			online.remove(quit.getPlayer());
@@ -67,7 +65,6 @@ public class Console {
 			Bukkit.getScheduler().tick(Integer.parseInt(words[1]));
 			break;
 		case "list":
-			// Each player's tab list, with the team prefixes of that player's scoreboard.
 			for (Player viewer : online) {
 				String tab = viewer.getName() + " sees:";
 				for (Player shown : online) {

@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.scoreboard.Scoreboard;
 
 public class Player {
@@ -35,6 +36,9 @@ public class Player {
 	}
 
 	public void setScoreboard(Scoreboard scoreboard) {
+		if (!Bukkit.getOnlinePlayers().contains(this)) {
+			throw new IllegalStateException();
+		}
 		this.scoreboard = scoreboard;
 	}
 

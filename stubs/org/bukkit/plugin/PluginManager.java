@@ -24,7 +24,7 @@ public class PluginManager {
 					try {
 						handler.invoke(listener, event);
 					} catch (ReflectiveOperationException e) {
-						System.err.println("Could not pass event " + event.getClass().getSimpleName() + ": " + e.getCause());
+						System.err.println("Could not pass event: " + e.getCause());
 					}
 				}
 			}

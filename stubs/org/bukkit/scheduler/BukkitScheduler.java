@@ -9,11 +9,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 
 	private long currentTick;
-	// Each task's next tick and period.
+	private int lastId;
+	// Each task's next tick, period and id.
 	private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		tasks.put(task, new long[] {currentTick + delay, period});
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+		tasks.put(task, new long[] {currentTick + delay, period, ++lastId});
+		return lastId;
+	}
+
+	public void cancelTask(int id) {
+		tasks.values().removeIf(times -> times[2] == id);
 	}
 
 	public void tick(int ticks) {

@@ -7,13 +7,10 @@ import java.util.Map;
 public class Scoreboard {
 
 	private final Map<String, Team> teams = new HashMap<>();
-	// Each player name's one team.
 	final Map<String, Team> entries = new HashMap<>();
 
-	public Team registerNewTeam(String name) {
-		Team team = new Team(this);
-		teams.put(name, team);
-		return team;
+	public void registerNewTeam(String name) {
+		teams.put(name, new Team(this));
 	}
 
 	public Team getTeam(String name) {

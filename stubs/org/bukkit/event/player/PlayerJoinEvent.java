@@ -8,9 +8,8 @@ public class PlayerJoinEvent {
 	private final Player player;
 	private String joinMessage;
 
-	public PlayerJoinEvent(Player player, String joinMessage) {
+	public PlayerJoinEvent(Player player) {
 		this.player = player;
-		this.joinMessage = joinMessage;
 	}
 
 	public Player getPlayer() {

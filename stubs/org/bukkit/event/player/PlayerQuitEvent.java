@@ -8,9 +8,8 @@ public class PlayerQuitEvent {
 	private final Player player;
 	private String quitMessage;
 
-	public PlayerQuitEvent(Player player, String quitMessage) {
+	public PlayerQuitEvent(Player player) {
 		this.player = player;
-		this.quitMessage = quitMessage;
 	}
 
 	public Player getPlayer() {

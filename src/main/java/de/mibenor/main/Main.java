@@ -2,6 +2,8 @@ package de.mibenor.main;
 
 import de.mibenor.rank.Ranks;
 
+import java.util.HashMap;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -9,6 +11,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.Scoreboard;
@@ -16,12 +19,13 @@ import org.bukkit.scoreboard.Scoreboard;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 /**
- * Listens for its own join and chat events. It also registers Ranks, which sets the join and quit
- * messages.
+ * Listens for its own join, chat and quit events. It also registers Ranks, which sets the join
+ * and quit messages.
  */
 public class Main extends JavaPlugin implements Listener{
 	
 	Scoreboard sb;
+	HashMap<Player, Integer> tasks = new HashMap<>();
 	public static String pre = "§5MS-Ranks §8» ";
 	public static String noperm = "§5MS-Ranks §8» §cDazu hast du keine Rechte";
 
@@ -189,7 +193,7 @@ public class Main extends JavaPlugin implements Listener{
         final Player p = e.getPlayer();     
         // A new repeating task is scheduled on every join. It reapplies the shared scoreboard to
         // all online players.
-        Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+        this.tasks.put(p, Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                        
                         @Override
 						public void run() {
@@ -198,8 +202,13 @@ public class Main extends JavaPlugin implements Listener{
                 			alls.setScoreboard(sb);	
             	}
            }
-       }, 0, 60); //ohne Verzögerung, danach alle 60 Ticks (drei Sekunden)
+       }, 0, 60)); //ohne Verzögerung, danach alle 60 Ticks (drei Sekunden)
     }
+
+	@EventHandler
+	public void onQuit(PlayerQuitEvent e) {
+		Bukkit.getScheduler().cancelTask(this.tasks.remove(e.getPlayer()));
+	}
 	
 	public void onDisable() {
 

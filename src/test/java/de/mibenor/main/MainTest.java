@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import server.Console;
 
-// One session serves all tests, as the server state is static.
 public class MainTest {
 
 	private static List<String> printed;
@@ -22,7 +21,7 @@ public class MainTest {
 	@BeforeClass
 	public static void playSession() throws Exception {
 		System.setIn(new ByteArrayInputStream(("join Anna Owner\njoin Ben Owner default\njoin Cleo\ngrant Cleo ms.chatcolor\nchat Anna 100%\n"
-				+ "chat Ben &cHallo\nchat Cleo &cHallo\nlist\njoin Ghost Builder\nlist\ntick 1\nlist\nquit Anna").getBytes()));
+				+ "chat Ben &cHallo\nchat Cleo &cHallo\nlist\njoin Ghost Builder\nlist\ntick 1\nlist\nquit Anna\ntick 60").getBytes()));
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true, "UTF-8"));
@@ -60,7 +59,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void quitShowsTheDisplayName() {
+	public void quitShowsTheDisplayNameAndStopsItsTask() {
 		assertEquals("§8[§4-§8] §4Owner §7┃§4 Anna§r", printed.get(printed.size() - 1));
 	}
 }
