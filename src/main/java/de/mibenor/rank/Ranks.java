@@ -10,7 +10,7 @@ public class Ranks implements Listener{
 
 	
 	@EventHandler
-	public void onNotInGroup(PlayerJoinEvent e){
+	public void onJoin(PlayerJoinEvent e){
 		// Uses the display name, so any rank prefix already set on this player appears in the join
 		// message.
 		Player p = e.getPlayer();
@@ -19,7 +19,7 @@ public class Ranks implements Listener{
 	}
 	
 	@EventHandler
-	public void onNotInGroup2(PlayerQuitEvent e){
+	public void onQuit(PlayerQuitEvent e){
 		Player p = e.getPlayer();
 		
 		e.setQuitMessage("§8[§4-§8] " + p.getDisplayName());
