@@ -189,7 +189,7 @@ public class Main extends JavaPlugin implements Listener{
 		
 	}
 	@EventHandler
-    public void onJoin2(PlayerJoinEvent e){
+    public void startScoreboardTask(PlayerJoinEvent e){
         final Player p = e.getPlayer();     
         // A new repeating task is scheduled on every join. It reapplies the shared scoreboard to
         // all online players.
